@@ -59,13 +59,13 @@ public class ContainerElectricTank extends Container
         for (Object crafter : this.field_75149_d)
         {
             ICrafting icrafting = (ICrafting) crafter;
-            // An empty tank is sent as fluid id -1 and amount 0. Index 2 carries 0 for an empty
-            // tank and 1 for a filled one.
+            // An empty tank is sent as fluid id -1 and amount 0. Index 2 carries 1 either way, so
+            // that setTank applies the id and amount, and -1 empties the client's tank.
             if (tile.getTank().getFluid() == null)
             {
                 icrafting.func_71112_a(this, 0, -1);
                 icrafting.func_71112_a(this, 1, 0);
-                icrafting.func_71112_a(this, 2, 0);
+                icrafting.func_71112_a(this, 2, 1);
             }
             else
             {
@@ -80,8 +80,8 @@ public class ContainerElectricTank extends Container
     @Override
     public void func_75137_b(int valueType, int updatedValue)
     {
-        // These indices must match the sender: 0 is fluid id, 1 amount, 2 the filled flag, 3
-        // stored energy. Any other index is ignored.
+        // These indices must match the sender: 0 is fluid id, 1 amount, 2 the flag that applies
+        // them, 3 stored energy. Any other index is ignored.
         if (valueType == 0)
         {
             tile.setTankFluid(updatedValue);

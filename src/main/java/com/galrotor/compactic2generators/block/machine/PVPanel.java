@@ -1,7 +1,8 @@
 package com.galrotor.compactic2generators.block.machine;
 
+import com.galrotor.compactic2generators.CompactIC2Genenators;
 import com.galrotor.compactic2generators.reference.Reference;
-import com.galrotor.compactic2generators.tileentity.TileEntityBaseMachine;
+import com.galrotor.compactic2generators.tileentity.machine.TileEntitySolarPanel;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -10,6 +11,7 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -32,7 +34,17 @@ public class PVPanel extends BlockContainer {
     }
 
         public TileEntity func_149915_a(final World world, final int meta){
-             return new TileEntityBaseMachine();
+             return new TileEntitySolarPanel();
+        }
+
+        public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ){
+            if(player.func_70093_af()){
+                return false;
+            } else if(!world.field_72995_K && world.func_147438_o(x,y,z) instanceof TileEntitySolarPanel){
+                // ID 6 must match the PV panel branches in GuiHandler on both sides.
+                player.openGui(CompactIC2Genenators.instance, 6, world, x, y, z);
+            }
+            return true;
         }
 
         @Override

@@ -1,0 +1,15 @@
+// Stand-in for IC2's IEnergySource (see README): a tile that offers energy to IC2's energy net.
+package ic2.api.energy.tile;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.common.util.ForgeDirection;
+
+public interface IEnergySource {
+    double getOfferedEnergy();
+
+    void drawEnergy(double amount);
+
+    int getSourceTier();
+
+    boolean emitsEnergyTo(TileEntity receiver, ForgeDirection direction);
+}

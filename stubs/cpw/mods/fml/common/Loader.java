@@ -4,18 +4,14 @@
 // the mod registered. Usage: Loader [client|server], client by default.
 package cpw.mods.fml.common;
 
-import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import ic2.api.recipe.IRecipeInput;
 import ic2.api.recipe.MachineRecipeManager;
 import ic2.api.recipe.Recipes;
 
@@ -24,13 +20,11 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.item.Item;
-import net.minecraft.item.crafting.ShapedRecipes;
 
 public class Loader {
     /** Loads the mod for one side and returns its instance. */
@@ -85,34 +79,16 @@ public class Loader {
         Object mod = load(side);
         Mod about = mod.getClass().getAnnotation(Mod.class);
         System.out.println("Loaded " + about.name() + " " + about.version() + " (" + about.modid() + ") on the " + side + " side");
-        for (Map.Entry<String, Block> block : GameRegistry.blocks.entrySet()) {
-            System.out.println("Block " + block.getKey() + ": " + block.getValue().getClass().getName());
-        }
-        for (Map.Entry<String, Item> item : GameRegistry.items.entrySet()) {
-            System.out.println("Item " + item.getKey() + ": " + item.getValue().getClass().getName());
-        }
-        for (Map.Entry<Class<?>, String> tile : GameRegistry.tileEntities.entrySet()) {
-            System.out.println("Tile entity " + tile.getValue() + ": " + tile.getKey().getName());
-        }
-        for (Map.Entry<Object, IGuiHandler> handler : NetworkRegistry.INSTANCE.guiHandlers.entrySet()) {
-            System.out.println("GUI handler for " + about.modid() + ": " + handler.getValue().getClass().getName());
-        }
-        for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values()) {
-            for (Map.Entry<Integer, SimpleNetworkWrapper.Registration> message : channel.messages.entrySet()) {
-                System.out.println("Message " + channel.name + "#" + message.getKey() + " to the " + message.getValue().side
-                        + ": " + message.getValue().message.getName());
-            }
-        }
-        for (ISimpleBlockRenderingHandler handler : RenderingRegistry.blockHandlers.values()) {
-            System.out.println("Block render handler " + handler.getRenderId() + ": " + handler.getClass().getName());
-        }
-        for (ShapedRecipes recipe : GameRegistry.recipes) {
-            System.out.println("Crafting recipe: " + recipe);
-        }
+        GameRegistry.blocks.forEach((name, block) -> System.out.println("Block " + name + ": " + block.getClass().getName()));
+        GameRegistry.items.forEach((name, item) -> System.out.println("Item " + name + ": " + item.getClass().getName()));
+        GameRegistry.tileEntities.forEach((type, id) -> System.out.println("Tile entity " + id + ": " + type.getName()));
+        NetworkRegistry.INSTANCE.guiHandlers.values().forEach(handler -> System.out.println("GUI handler: " + handler.getClass().getName()));
+        NetworkRegistry.INSTANCE.channels.values().forEach(channel -> channel.messages.forEach((discriminator, message) -> System.out.println(
+                "Message " + channel.name + "#" + discriminator + " to the " + message.side + ": " + message.message.getName())));
+        RenderingRegistry.blockHandlers.forEach((id, handler) -> System.out.println("Block render handler " + id + ": " + handler.getClass().getName()));
+        GameRegistry.recipes.forEach(recipe -> System.out.println("Crafting recipe: " + recipe));
         for (MachineRecipeManager machine : new MachineRecipeManager[] {Recipes.blastfurance, Recipes.blockcutter, Recipes.compressor, Recipes.oreWashing}) {
-            for (Map.Entry<IRecipeInput, ?> recipe : machine.recipes.entrySet()) {
-                System.out.println("IC2 " + machine.machine + " recipe: " + recipe.getKey() + " -> " + recipe.getValue());
-            }
+            machine.recipes.forEach((input, output) -> System.out.println("IC2 " + machine.machine + " recipe: " + input + " -> " + output));
         }
     }
 }

@@ -15,8 +15,7 @@ public class RecipeInputItemStack implements IRecipeInput {
     }
 
     public boolean matches(ItemStack subject) {
-        return subject.func_77973_b() == input.func_77973_b()
-                && (input.func_77960_j() == OreDictionary.WILDCARD_VALUE || subject.func_77960_j() == input.func_77960_j());
+        return OreDictionary.itemMatches(input, subject);
     }
 
     public int getAmount() {

@@ -33,8 +33,7 @@ public class ShapedRecipes {
             int row = i / 3, column = i % 3;
             ItemStack wanted = row < height && column < width ? input[row * width + column] : null;
             ItemStack held = grid[i];
-            if (wanted == null ? held != null : held == null || held.func_77973_b() != wanted.func_77973_b()
-                    || wanted.func_77960_j() != OreDictionary.WILDCARD_VALUE && wanted.func_77960_j() != held.func_77960_j()) {
+            if (wanted == null ? held != null : held == null || !OreDictionary.itemMatches(wanted, held)) {
                 return false;
             }
         }

@@ -26,7 +26,7 @@ import net.minecraft.world.World;
  */
 public class BlockElectricTank extends BlockContainer {
     @SideOnly(Side.CLIENT)
-    private IIcon[] textures = new IIcon[6];
+    private IIcon[] textures;
 
     public BlockElectricTank(final String blockName){
         super(Material.field_151573_f);

@@ -181,7 +181,9 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	 */
 	@Override
 	public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) {
-		// This overload skips canDrain, so it drains by amount whether or not energy is stored.
+		// Draining by amount needs stored energy too; canDrain can't be asked without a fluid.
+		if (storedEnergy < ENERGY_COST_PER_TICK)
+			return null;
 		return tank.drain(maxDrain, doDrain);
 	}
 
@@ -331,10 +333,11 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 			return amount;
 		}
 		
-		// At most 32 is taken per call and the fraction is dropped. For example, 40.5 offered adds
-		// 32 and returns 8.5, and 10.7 adds 10 and returns 0.7.
-		this.storedEnergy += Math.min(MAX_VOLTAGE, (int) amount);
-		return amount - Math.min(MAX_VOLTAGE, (int) amount);
+		// At most 32 is taken per call, never past the maximum, and the fraction is dropped. For
+		// example, 40.5 offered adds 32 and returns 8.5, and 10.7 adds 10 and returns 0.7.
+		int accepted = Math.min(MAX_STORED_ENERGY - this.storedEnergy, Math.min(MAX_VOLTAGE, (int) amount));
+		this.storedEnergy += accepted;
+		return amount - accepted;
 	}
 
 	/* (non-Javadoc)

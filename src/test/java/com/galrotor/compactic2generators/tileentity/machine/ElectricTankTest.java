@@ -91,7 +91,9 @@ public class ElectricTankTest {
         tank.setStoredEnergy(16384);
         assertEquals(0, tank.getDemandedEnergy(), 0);
         assertEquals(10.7, tank.injectEnergy(UP, 10.7, 32), 0);
-        assertEquals(128000, tank.fill(UP, water(129000), false));
+        assertEquals(128000, tank.fill(UP, water(129000), true));
+        tank.setStoredEnergy(0);
+        assertNull(tank.drain(UP, 1000, true));
     }
 
     @Test

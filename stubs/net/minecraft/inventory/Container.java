@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     /** inventorySlots */
@@ -31,4 +32,19 @@ public abstract class Container {
 
     /** updateProgressBar, on the client side */
     public void func_75137_b(int index, int value) {}
+
+    /** transferStackInSlot: by default the slot's stack comes back as if it had moved */
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return field_75151_b.get(index).func_75211_c();
+    }
+
+    /** slotClick, shift-click alone: retried while the slot still holds the item that came back */
+    public ItemStack func_75144_a(int index, int button, int mode, EntityPlayer player) {
+        ItemStack moved = func_82846_b(player, index);
+        ItemStack left = field_75151_b.get(index).func_75211_c();
+        if (moved != null && left != null && left.func_77973_b() == moved.func_77973_b()) {
+            return func_75144_a(index, button, mode, player);
+        }
+        return moved;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.7.10's Slot (see README): one slot of an inventory shown in a container.
 package net.minecraft.inventory;
 
+import net.minecraft.item.ItemStack;
+
 public class Slot {
     public final IInventory inventory;
     public final int index;
@@ -12,5 +14,10 @@ public class Slot {
         this.index = index;
         this.x = x;
         this.y = y;
+    }
+
+    /** getStack */
+    public ItemStack func_75211_c() {
+        return inventory.func_70301_a(index);
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * This container has no tile slots, only the player's 36. Tank and energy state travel as indexed
@@ -39,6 +40,15 @@ public class ContainerElectricTank extends Container
         {
             this.func_75146_a(new Slot(inventoryPlayer, i, 8 + i * 18, 142));
         }
+    }
+
+    /**
+     * Shift-click moves nothing; the default hands the slot's stack back and is retried forever.
+     */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int slot)
+    {
+        return null;
     }
 
     @Override

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * The solar panel's nine cell slots, 3 by 3, and the player's 36.
@@ -42,6 +43,15 @@ public class ContainerPVPanel extends Container
         {
             this.func_75146_a(new Slot(inventoryPlayer, i, 8 + i * 18, 142));
         }
+    }
+
+    /**
+     * Shift-click moves nothing; the default hands the slot's stack back and is retried forever.
+     */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int slot)
+    {
+        return null;
     }
 
     @Override

@@ -52,6 +52,8 @@ public class ElectricTankTest {
         EntityPlayer player = new EntityPlayer();
         assertTrue(BlockInit.blockElectricTank.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0));
         assertTrue(player.field_71070_bA instanceof ContainerElectricTank);
+        player.field_71071_by.func_70299_a(0, IC2Items.getItem("machine"));
+        assertNull(player.field_71070_bA.func_75144_a(27, 0, 1, player));
 
         world.tick();
         assertEquals(32, tank.getDemandedEnergy(), 0);

@@ -64,6 +64,7 @@ public class SolarPanelTest {
         EntityPlayer player = new EntityPlayer();
         assertTrue(BlockInit.blockPVPanel.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0));
         assertEquals(9 + 36, ((ContainerPVPanel) player.field_71070_bA).field_75151_b.size());
+        assertNull(player.field_71070_bA.func_75144_a(0, 0, 1, player));
         player.sneaking = true;
         player.field_71070_bA = null;
         assertFalse(BlockInit.blockPVPanel.func_149727_a(world, 0, 64, 0, player, 1, 0, 0, 0));

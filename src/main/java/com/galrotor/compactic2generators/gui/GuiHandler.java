@@ -38,9 +38,7 @@ public class GuiHandler implements IGuiHandler {
         }
         if(ID == 1){
             TileEntityCobbleMachine tileEntityCobbleMachine = (TileEntityCobbleMachine) world.func_147438_o(x,y,z);
-            // This branch builds its container on a new TileEntityCobbleGenerator. The tile read
-            // from the world on the line above is not used.
-            return new ContainerCobbleGenerator(player.field_71071_by, new TileEntityCobbleGenerator());
+            return new ContainerCobbleGenerator(player.field_71071_by, tileEntityCobbleMachine);
         }
         if(ID == 2){
             TileEntityPCBAssembler tileEntityPCBAssembler = (TileEntityPCBAssembler) world.func_147438_o(x,y,z);
@@ -79,8 +77,6 @@ public class GuiHandler implements IGuiHandler {
         }
         if(ID == 1){
             TileEntityCobbleMachine tileEntityCobbleMachine = (TileEntityCobbleMachine) world.func_147438_o(x,y,z);
-            // On the client, ID 1 uses the world's TileEntityCobbleMachine, while the server side
-            // uses a fresh TileEntityCobbleGenerator.
             return new GuiCobbleGenerator(player.field_71071_by, tileEntityCobbleMachine);
         }
         if (ID == 2){

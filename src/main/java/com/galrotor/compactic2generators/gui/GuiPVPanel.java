@@ -15,10 +15,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class GuiPVPanel extends GuiContainer {
 
-    /**
-     * Despite its name, this field holds the PV panel background, GUIPVPanel.png.
-     */
-    public static final ResourceLocation guiTreeHarvester = new ResourceLocation(Reference.LOWERCASE_MOD_ID, "textures/gui/" + "GUIPVPanel.png");
+    public static final ResourceLocation texture = new ResourceLocation(Reference.LOWERCASE_MOD_ID, "textures/gui/" + "GUIPVPanel.png");
 
     private TileEntitySolarPanel tile;
 
@@ -39,7 +36,7 @@ public class GuiPVPanel extends GuiContainer {
         // The colour is reset to opaque white so that an earlier GL colour does not tint the
         // background.
         GL11.glColor4f(1.0f,1.0f,1.0f,1.0f);
-        this.field_146297_k.field_71446_o.func_110577_a(guiTreeHarvester);
+        this.field_146297_k.field_71446_o.func_110577_a(texture);
 
         // This centres the panel on screen. For example, (427 - 176) / 2 = 125, using integer
         // division.

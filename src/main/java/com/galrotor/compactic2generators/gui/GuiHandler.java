@@ -7,7 +7,6 @@ import com.galrotor.compactic2generators.inventory.ContainerPCBAssembler;
 import com.galrotor.compactic2generators.inventory.ContainerPVPanel;
 import com.galrotor.compactic2generators.inventory.ContainerSimpleGenerator;
 import com.galrotor.compactic2generators.inventory.ContainerTreeHarvester;
-import com.galrotor.compactic2generators.tileentity.TileEntityCobbleGenerator;
 import com.galrotor.compactic2generators.tileentity.TileEntityCobbleMachine;
 import com.galrotor.compactic2generators.tileentity.TileEntitySimpleGenerator;
 import com.galrotor.compactic2generators.tileentity.machine.TileEntityElectricItemBuffer;

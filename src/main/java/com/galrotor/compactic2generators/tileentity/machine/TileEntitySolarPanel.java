@@ -97,7 +97,7 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 			this.enetChecker = true;
 		}
 
-		double aux = 0;
+		double cellOutput = 0;
 		// The sun is tested at the block one above the panel.
 		if (isSunVisible(this.field_145850_b, this.field_145851_c, this.field_145848_d + 1, this.field_145849_e)) {
 			for(int currentSlot = 0; currentSlot < machineInventory.length; currentSlot++) {
@@ -105,7 +105,7 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 					if(machineInventory[currentSlot].func_77973_b() == ItemInit.itemPVCell) {
 						// Output falls linearly with damage: damage 0 gives 1.0 and damage 25
 						// gives 0.75. Nine undamaged cells give 9.0.
-						aux += (100D - machineInventory[currentSlot].func_77952_i()) / 100D;
+						cellOutput += (100D - machineInventory[currentSlot].func_77952_i()) / 100D;
 					}
 		    	}
 			}
@@ -113,9 +113,9 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 			// Cells wear only on a sunny tick that follows a producing tick.
 			applyDamage();
 		}
-		// When it is dark or no cells are present, aux stays 0, so the offered energy drops to 0
-		// for this tick.
-		this.mult = aux;
+		// When it is dark or no cells are present, cellOutput stays 0, so the offered energy drops
+		// to 0 for this tick.
+		this.mult = cellOutput;
 		
 		// This and the update call below run every server tick, whether or not the output changed.
 		func_70296_d();
@@ -154,7 +154,7 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	 * 
 	 * Inventory methods
 	 * 
-	 *######################################/
+	 *######################################*/
 
 	/**
 	 * Returns an array containing the indices of the slots that can be accessed by automation on
@@ -228,25 +228,25 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	 * Like the function above, but instead of just returning the stack in the slot, reduce the
 	 * number of items in the slot.
 	 * 
-	 * @param int slotOrigin
- 	 * @param int slotDestination 
+	 * @param int slotIndex
+	 * @param int amount
 	 * @return ItemStack
 	 */
 	@Override
-	public ItemStack func_70298_a(int slotOrigin, int slotDestination)
+	public ItemStack func_70298_a(int slotIndex, int amount)
 	{
-		ItemStack itemStack = this.func_70301_a(slotOrigin);
+		ItemStack itemStack = this.func_70301_a(slotIndex);
 
 	    if(itemStack != null)
 	    {
 	      // Asking for at least the whole stack empties the slot and returns the stack itself;
 	      // otherwise a split of the requested size is returned.
-	      if (itemStack.field_77994_a <= slotDestination) {
-	        this.func_70299_a(slotOrigin, null);
+	      if (itemStack.field_77994_a <= amount) {
+	        this.func_70299_a(slotIndex, null);
 	      } else {
-	        itemStack = this.machineInventory[slotOrigin].func_77979_a(slotDestination);
+	        itemStack = this.machineInventory[slotIndex].func_77979_a(amount);
 	        if (itemStack.field_77994_a == 0) {
-	          this.func_70299_a(slotOrigin, null);
+	          this.func_70299_a(slotIndex, null);
 	        }
 	      }
 	    }
@@ -342,7 +342,7 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	 * 
 	 * 	NBT Read / Write
 	 * 
-	 *######################################/
+	 *######################################*/
 
 	/* (non-Javadoc)
 	 * @see com.galrotor.compactic2generators.tileentity.TileEntityBaseMachine#readFromNBT(net.minecraft.nbt.NBTTagCompound)
@@ -418,12 +418,11 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	public static boolean isSunVisible(World world, int x, int y, int z) {
 		// Needs skylight above 4 at height 255, field_76576_e false, and func_72937_j true at the
 		// given block. In desert biomes, rain and thunder do not stop generation.
-		return ((getskylight(world, x, z) > 4 && 
+		return getSkylight(world, x, z) > 4 && 
 				(!world.field_73011_w.field_76576_e) &&
 				(world.func_72937_j(x, y, z)) &&
-				((world.func_72959_q().func_76935_a(x, z) instanceof BiomeGenDesert) ? true
-						: (!world.func_72896_J() && !world.func_72911_I()))) 
-						? true : false);
+				((world.func_72959_q().func_76935_a(x, z) instanceof BiomeGenDesert)
+						|| (!world.func_72896_J() && !world.func_72911_I()));
 	}
 	
 	/**
@@ -434,7 +433,7 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	 * @param z the z
 	 * @return the skylight
 	 */
-	private static int getskylight(World world, int x, int z) {
+	private static int getSkylight(World world, int x, int z) {
 		// Sampled at y 255 in the panel's column, not at the panel itself.
 		return world.func_72957_l(x, 255, z);
 	}

@@ -34,8 +34,8 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	/** The amount. */
 	private int amount;
 	
-	/** The enet checker. */
-	private boolean enetChecker;
+	/** Whether the load event has been posted to the energy net. */
+	private boolean addedToEnergyNet;
 	
 	// Energy variables
 	/** The stored energy. */
@@ -68,9 +68,9 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 		if (!this.field_145850_b.field_72995_K) {
 			// An unload is posted only after a load was, so the energy net never gets an unmatched
 			// unload; clearing the flag lets updateEntity register again.
-			if (enetChecker) {
+			if (addedToEnergyNet) {
 				MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
-				this.enetChecker = false;
+				this.addedToEnergyNet = false;
 			}
 		}
 		super.func_145843_s();
@@ -83,9 +83,9 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	public void onChunkUnload() {
 		// Same pairing rule as invalidate: an unload is posted only when a load was posted.
 		if (!this.field_145850_b.field_72995_K) {
-			if (enetChecker) {
+			if (addedToEnergyNet) {
 				MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
-				this.enetChecker = false;
+				this.addedToEnergyNet = false;
 			}
 		}
 		super.onChunkUnload();
@@ -102,9 +102,9 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 		}
 		// Registration waits for the first server tick, and the flag limits it to one load event
 		// until the next unload.
-		if (!enetChecker) {
+		if (!addedToEnergyNet) {
 			MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent(this));
-			this.enetChecker = true;
+			this.addedToEnergyNet = true;
 		}
 		// With less than one unit stored, nothing is consumed and the block is not marked, so fill
 		// and drain stay refused.
@@ -207,15 +207,14 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	public boolean canDrain(ForgeDirection from, Fluid fluid) {
 		if (storedEnergy < ENERGY_COST_PER_TICK)
 			return false;
-		FluidStack f = tank.getFluid();
-		if (f == null) {
+		FluidStack tankFluid = tank.getFluid();
+		if (tankFluid == null) {
 			return false;
 		}
 		else {
 			// A one-unit probe lets isFluidEqual compare the fluid type alone; the amount plays no
 			// part.
-			FluidStack f2 = new FluidStack(fluid, 1);
-			return f.isFluidEqual(f2);
+			return tankFluid.isFluidEqual(new FluidStack(fluid, 1));
 		}
 	}
 
@@ -239,11 +238,11 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	/**
 	 * Sets the tank fluid.
 	 *
-	 * @param fluid the fluid
+	 * @param fluidID the fluid id
 	 */
-	public void setTankFluid(int fluid) {
+	public void setTankFluid(int fluidID) {
 		// The id and amount are only staged here; setTank applies them.
-		this.fluidID = fluid;
+		this.fluidID = fluidID;
 	}
 
 	/**
@@ -281,10 +280,10 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	/**
 	 * Sets the stored energy.
 	 *
-	 * @param i the new stored energy
+	 * @param storedEnergy the new stored energy
 	 */
-	public void setStoredEnergy(int i) {
-		this.storedEnergy = i;
+	public void setStoredEnergy(int storedEnergy) {
+		this.storedEnergy = storedEnergy;
 	}
 	
 	/**
@@ -302,7 +301,7 @@ public class TileEntityElectricTank extends TileEntityBaseMachine implements IFl
 	 * 
 	 * Energy methods
 	 * 
-	 *######################################/
+	 *######################################*/
 
 	/* (non-Javadoc)
 	 * @see ic2.api.energy.tile.IEnergySink#getDemandedEnergy()

@@ -34,7 +34,7 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	/**
 	 * Set once the load event is posted; it stops a second load and any unload without a load.
 	 */
-	private boolean enetChecker = false;
+	private boolean addedToEnergyNet = false;
 	private double mult;
 	
 	/** The machine inventory. */
@@ -58,9 +58,9 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	@Override
 	public void func_145843_s() {
 		if (!this.field_145850_b.field_72995_K) {
-			if (enetChecker) {
+			if (addedToEnergyNet) {
 				MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
-				this.enetChecker = false;
+				this.addedToEnergyNet = false;
 			}
 		}
 		super.func_145843_s();
@@ -72,9 +72,9 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 	@Override
 	public void onChunkUnload() {
 		if (!this.field_145850_b.field_72995_K) {
-			if (enetChecker) {
+			if (addedToEnergyNet) {
 				MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
-				this.enetChecker = false;
+				this.addedToEnergyNet = false;
 			}
 		}
 		super.onChunkUnload();
@@ -92,9 +92,9 @@ public class TileEntitySolarPanel extends TileEntityBaseMachine implements ISide
 			return;
 		}
 		
-		if (!enetChecker) {
+		if (!addedToEnergyNet) {
 			MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent(this));
-			this.enetChecker = true;
+			this.addedToEnergyNet = true;
 		}
 
 		double cellOutput = 0;

@@ -79,7 +79,7 @@ public class BlockTest extends BlockContainer {
             // The & 3 folds negative values into 0..3. For example, 90 gives 90*4/360+0.5 = 1.5,
             // floored to 1, which is EAST. A value of -90 gives -0.5, floored to -1, and -1 & 3 =
             // 3, which is WEST.
-            int facing = MathHelper.func_76128_c((double) (entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+            int facing = MathHelper.func_76128_c(entityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
             // The stored value is the ForgeDirection ordinal, not the 0..3 facing, so readers of
             // the orientation must compare against ordinals.
